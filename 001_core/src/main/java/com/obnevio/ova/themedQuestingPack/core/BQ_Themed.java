@@ -39,7 +39,11 @@ public class BQ_Themed
     	ConfigHandler.config = new Configuration(event.getSuggestedConfigurationFile(), true);
         ConfigHandler.initConfigs();
         logger = event.getModLog(); 
-
+        // UpdateHandler copies the logger when it loads, so the check starts only after it is set.
+        if (!BQT_Settings.hideUpdates)
+        {
+            UpdateHandler.init();
+        }
     }
     
     @Mod.EventHandler

@@ -2,6 +2,7 @@ package com.obnevio.ova.themedQuestingPack.core;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 import org.apache.logging.log4j.Level;
@@ -57,19 +58,22 @@ public class UpdateHandler
     {
     	try 
         {
-            // Create a URL for the desired page
-            URL url = new URL("https://raw.githubusercontent.com/example-dev/ThemedQuestingPack/master/latest.version");
+            // Create a URL for the desired page; the bq_themed.updateUrl property can point it elsewhere
+            URL url = new URL(System.getProperty("bq_themed.updateUrl", "https://raw.githubusercontent.com/example-dev/ThemedQuestingPack/master/latest.version"));
 
-            // Read the first two tokens returned by the server
+            // Read the first one or two tokens returned by the server
            Scanner scanner = new Scanner(url.openStream());
 
-            // The version is two whitespace-separated tokens joined by one space. A shorter
-            // response throws NoSuchElementException, which is not an IOException.
+            // A second whitespace-separated token is joined by one space. An empty response
+            // throws NoSuchElementException, caught below as a failed fetch.
             newestVersion = scanner.next();
-            newestVersion += " " + scanner.next();
+            if (scanner.hasNext())
+            {
+                newestVersion += " " + scanner.next();
+            }
             scanner.close();
         } 
-    	catch (IOException ex) 
+    	catch (IOException | NoSuchElementException ex) 
         {
         	 ex.printStackTrace();
         }

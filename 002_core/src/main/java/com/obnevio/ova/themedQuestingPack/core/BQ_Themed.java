@@ -41,6 +41,9 @@ public class BQ_Themed {
 		ConfigHandler.initConfigs();
 		// The logger is set only after config loading, so config code cannot log through it yet.
 		logger = event.getModLog();
+		if(!BQT_Settings.hideUpdates) {
+			UpdateHandler.init();
+		}
 	}
 	
 	@Mod.EventHandler

@@ -2,6 +2,7 @@ package com.obnevio.ova.themedQuestingPack.core;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 import org.apache.logging.log4j.Level;
@@ -41,15 +42,17 @@ public class UpdateHandler {
 	
 	private static void getLatestVersion() {
 		try {
-			URL url = new URL("https://updates.example/questpack/master/latest.version");
+			URL url = new URL(System.getProperty("bq_themed.updateUrl", "https://updates.example/questpack/master/latest.version"));
 			Scanner scanner = new Scanner(url.openStream());
-			// The version is stored as two tokens, e.g. number and release stage
+			// The version is stored as one or two tokens, e.g. number and release stage
 			newestVersion = scanner.next();
-			// The tokens are rejoined with one space, so "0.0.2" and "Alpha" give "0.0.2 Alpha",
+			// A second token is rejoined with one space, so "0.0.2" and "Alpha" give "0.0.2 Alpha",
 			// matching MODVER's format.
-			newestVersion += " " + scanner.next();
+			if(scanner.hasNext()) {
+				newestVersion += " " + scanner.next();
+			}
 			scanner.close();
-		} catch (IOException ex) {
+		} catch (IOException | NoSuchElementException ex) {
 			ex.printStackTrace();
 		}
 	}
