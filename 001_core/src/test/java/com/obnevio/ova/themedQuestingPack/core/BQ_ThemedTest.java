@@ -46,12 +46,11 @@ public class BQ_ThemedTest
 		return themes;
 	}
 
-	private File config(String text) throws Exception
+	private void config(String text) throws Exception
 	{
 		File file = new File(game.getRoot(), "config/bq_themed.cfg");
 		file.getParentFile().mkdirs();
 		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-		return file;
 	}
 
 	@Test
