@@ -62,16 +62,16 @@ public class UpdateHandler
             URL url = new URL(System.getProperty("bq_themed.updateUrl", "https://raw.githubusercontent.com/example-dev/ThemedQuestingPack/master/latest.version"));
 
             // Read the first one or two tokens returned by the server
-           Scanner scanner = new Scanner(url.openStream());
-
-            // A second whitespace-separated token is joined by one space. An empty response
-            // throws NoSuchElementException, caught below as a failed fetch.
-            newestVersion = scanner.next();
-            if (scanner.hasNext())
-            {
-                newestVersion += " " + scanner.next();
-            }
-            scanner.close();
+           try (Scanner scanner = new Scanner(url.openStream()))
+           {
+                // A second whitespace-separated token is joined by one space. An empty response
+                // throws NoSuchElementException, caught below as a failed fetch; the stream is closed either way.
+                newestVersion = scanner.next();
+                if (scanner.hasNext())
+                {
+                    newestVersion += " " + scanner.next();
+                }
+           }
         } 
     	catch (IOException | NoSuchElementException ex) 
         {

@@ -43,15 +43,15 @@ public class UpdateHandler {
 	private static void getLatestVersion() {
 		try {
 			URL url = new URL(System.getProperty("bq_themed.updateUrl", "https://updates.example/questpack/master/latest.version"));
-			Scanner scanner = new Scanner(url.openStream());
-			// The version is stored as one or two tokens, e.g. number and release stage
-			newestVersion = scanner.next();
-			// A second token is rejoined with one space, so "0.0.2" and "Alpha" give "0.0.2 Alpha",
-			// matching MODVER's format.
-			if(scanner.hasNext()) {
-				newestVersion += " " + scanner.next();
+			try(Scanner scanner = new Scanner(url.openStream())) {
+				// The version is stored as one or two tokens, e.g. number and release stage
+				newestVersion = scanner.next();
+				// A second token is rejoined with one space, so "0.0.2" and "Alpha" give "0.0.2 Alpha",
+				// matching MODVER's format.
+				if(scanner.hasNext()) {
+					newestVersion += " " + scanner.next();
+				}
 			}
-			scanner.close();
 		} catch (IOException | NoSuchElementException ex) {
 			ex.printStackTrace();
 		}

@@ -61,12 +61,13 @@ public class BQ_ThemedTest
 	}
 
 	@Test
-	public void ownTwoTokenVersionIsUpToDate() throws Exception
+	public void updateCheckReadsOneOrTwoTokens() throws Exception
 	{
+		String[] reply = {"0.0.2 Alpha\n"};
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange ->
 		{
-			byte[] body = "0.0.2 Alpha\n".getBytes(StandardCharsets.UTF_8);
+			byte[] body = reply[0].getBytes(StandardCharsets.UTF_8);
 			exchange.sendResponseHeaders(200, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
@@ -77,6 +78,9 @@ public class BQ_ThemedTest
 		{
 			start("client");
 			assertEquals("Latest Version", UpdateHandler.updateStatus);
+			reply[0] = "nullify";
+			start("client");
+			assertEquals("[ERROR] latest.version file broken, please report this to the mod author", UpdateHandler.updateStatus);
 		}
 		finally
 		{
