@@ -4,6 +4,7 @@ import betterquesting.client.themes.ThemeRegistry;
 import betterquesting.client.themes.ThemeStandard;
 
 import com.obnevio.ova.themedQuestingPack.core.BQT_Settings;
+import com.obnevio.ova.themedQuestingPack.core.BQ_Themed;
 
 import java.awt.Color;
 
@@ -30,12 +31,12 @@ public class ClientProxy extends CommonProxy
 	public void registerThemes()
 	{
 		// Every resource uses the bq_themed domain, which matches BQ_Themed.MODID.
-		if (!BQT_Settings.themeEIO) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("EnderIO", new ResourceLocation("bq_themed", "textures/gui/editor_gui_enderio.png"), new ResourceLocation("bq_themed", "enderio")).setTextColor(Color.WHITE.getRGB()));
-		if (!BQT_Settings.themeAE2) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Applied Energistics", new ResourceLocation("bq_themed", "textures/gui/editor_gui_appeng.png"), new ResourceLocation("bq_themed", "ae")).setTextColor(Color.WHITE.getRGB()));	
-		if (!BQT_Settings.themeChisel) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Chisel", new ResourceLocation("bq_themed", "textures/gui/editor_gui_chisel.png"), new ResourceLocation("bq_themed", "chisel")).setTextColor(Color.BLACK.getRGB()));	
-		if (!BQT_Settings.themeForestry) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Forestry", new ResourceLocation("bq_themed", "textures/gui/editor_gui_forestry.png"), new ResourceLocation("bq_themed", "forestry")).setTextColor(Color.WHITE.getRGB()));	
+		if (!BQT_Settings.themeEIO) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("EnderIO", new ResourceLocation(BQ_Themed.MODID, "textures/gui/editor_gui_enderio.png"), new ResourceLocation(BQ_Themed.MODID, "enderio")).setTextColor(Color.WHITE.getRGB()));
+		if (!BQT_Settings.themeAE2) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Applied Energistics", new ResourceLocation(BQ_Themed.MODID, "textures/gui/editor_gui_appeng.png"), new ResourceLocation(BQ_Themed.MODID, "ae")).setTextColor(Color.WHITE.getRGB()));	
+		if (!BQT_Settings.themeChisel) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Chisel", new ResourceLocation(BQ_Themed.MODID, "textures/gui/editor_gui_chisel.png"), new ResourceLocation(BQ_Themed.MODID, "chisel")).setTextColor(Color.BLACK.getRGB()));	
+		if (!BQT_Settings.themeForestry) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Forestry", new ResourceLocation(BQ_Themed.MODID, "textures/gui/editor_gui_forestry.png"), new ResourceLocation(BQ_Themed.MODID, "forestry")).setTextColor(Color.WHITE.getRGB()));	
         // These two themes set no text color, so they keep ThemeStandard's own default.
-        if (!BQT_Settings.themeBV) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Better Vanilla", new ResourceLocation("bq_themed", "textures/gui/editor_gui_highdef.png"), new ResourceLocation("bq_themed", "hd")));
-        if (!BQT_Settings.themeLegacy) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Legacy", new ResourceLocation("bq_themed", "textures/gui/editor_gui_legacy.png"), new ResourceLocation("bq_themed", "legacy")));
+        if (!BQT_Settings.themeBV) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Better Vanilla", new ResourceLocation(BQ_Themed.MODID, "textures/gui/editor_gui_highdef.png"), new ResourceLocation(BQ_Themed.MODID, "hd")));
+        if (!BQT_Settings.themeLegacy) ThemeRegistry.INSTANCE.registerTheme(new ThemeStandard("Legacy", new ResourceLocation(BQ_Themed.MODID, "textures/gui/editor_gui_legacy.png"), new ResourceLocation(BQ_Themed.MODID, "legacy")));
 	}
 }
