@@ -63,7 +63,7 @@ public class BQ_ThemedTest
 	@Test
 	public void updateCheckReadsOneOrTwoTokens() throws Exception
 	{
-		String[] reply = {"0.0.2 Alpha\n"};
+		String[] reply = { "0.0.2 Alpha\n" };
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange ->
 		{
